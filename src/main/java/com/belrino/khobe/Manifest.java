@@ -1,0 +1,10 @@
+package com.belrino.khobe;
+
+/**
+ * Holds the package-qualified name of a custom permission.
+ */
+public final class Manifest {
+    public static final class permission {
+        public static final String C2D_MESSAGE = "com.belrino.khobe.permission.C2D_MESSAGE";
+    }
+}

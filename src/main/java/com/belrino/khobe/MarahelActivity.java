@@ -1,0 +1,114 @@
+package com.belrino.khobe;
+
+import android.os.Bundle;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+/**
+ * Shows the text for the title chosen in FehrestActivity. The choice is read from
+ * FehrestActivity.getCheck().
+ */
+public class MarahelActivity extends AppCompatActivity {
+
+    TextView tv_marahel;
+
+    /**
+     * Copied once, when the instance is constructed. Later taps in FehrestActivity do not change
+     * an open screen, and a new instance reads check afresh.
+     */
+    int i = FehrestActivity.getCheck();
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_marahel);
+
+        ImageView btn_back = findViewById(R.id.btn_back);
+        btn_back.setOnClickListener(new View.OnClickListener(){
+            @Override
+            public void onClick(View view) {
+                finish();
+            }
+        });
+
+        tv_marahel = (TextView) findViewById(R.id.title_javab);
+
+        // Value n selects string marahelen. Because i never changes here, at most one branch sets
+        // the text. A value of 0, or anything outside 1 to 16, leaves the text defined in the
+        // layout.
+        if (i == 1) {
+            tv_marahel.setText(getResources().getString(R.string.marahele1));
+        }
+        if (i == 2) {
+            tv_marahel.setText(getResources().getString(R.string.marahele2));
+        }
+
+
+        tv_marahel = (TextView) findViewById(R.id.title_javab);
+
+        if (i == 3) {
+            tv_marahel.setText(getResources().getString(R.string.marahele3));
+        }
+        if (i == 4) {
+            tv_marahel.setText(getResources().getString(R.string.marahele4));
+        }
+
+
+        tv_marahel = (TextView) findViewById(R.id.title_javab);
+
+        if (i == 5) {
+            tv_marahel.setText(getResources().getString(R.string.marahele5));
+        }
+        if (i == 6) {
+            tv_marahel.setText(getResources().getString(R.string.marahele6));
+        }
+
+
+        tv_marahel = (TextView) findViewById(R.id.title_javab);
+
+        if (i == 7) {
+            tv_marahel.setText(getResources().getString(R.string.marahele7));
+        }
+        if (i == 8) {
+            tv_marahel.setText(getResources().getString(R.string.marahele8));
+        }
+
+
+        tv_marahel = (TextView) findViewById(R.id.title_javab);
+
+        if (i == 9) {
+            tv_marahel.setText(getResources().getString(R.string.marahele9));
+        }
+        if (i == 10) {
+            tv_marahel.setText(getResources().getString(R.string.marahele10));
+        }
+
+
+        tv_marahel = (TextView) findViewById(R.id.title_javab);
+
+        if (i == 11) {
+            tv_marahel.setText(getResources().getString(R.string.marahele11));
+        }
+        if (i == 12) {
+            tv_marahel.setText(getResources().getString(R.string.marahele12));
+        }
+        if (i == 13) {
+            tv_marahel.setText(getResources().getString(R.string.marahele13));
+        }
+        if (i == 14) {
+            tv_marahel.setText(getResources().getString(R.string.marahele14));
+        }
+        if (i == 15) {
+            tv_marahel.setText(getResources().getString(R.string.marahele15));
+        }
+        if (i == 16) {
+            tv_marahel.setText(getResources().getString(R.string.marahele16));
+        }
+
+
+
+    }
+}

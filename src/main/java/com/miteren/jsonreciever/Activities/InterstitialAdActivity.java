@@ -1,0 +1,78 @@
+package com.miteren.jsonreciever.Activities;
+
+import android.os.Bundle;
+import android.os.Handler;
+import android.util.Log;
+import android.view.WindowManager;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdRequest;
+import com.miteren.jsonreciever.R;
+
+import java.util.concurrent.TimeUnit;
+
+/**
+ * Full-screen screen that loads and shows the shared interstitial held in JsonReceiver.
+ */
+public class InterstitialAdActivity extends AppCompatActivity {
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+
+        getWindow().addFlags(WindowManager.LayoutParams
+                .FLAG_FULLSCREEN);
+
+        setContentView(R.layout.activity_unity_ad);
+
+        JsonReceiver.interstitialAd.setAdUnitId(JsonReceiver.adMobInterstitialId);
+        JsonReceiver.interstitialAd.loadAd(new AdRequest.Builder().build());
+
+        // Shows the ad as soon as it loads; a failure or a close requests another one.
+        JsonReceiver.interstitialAd.setAdListener(new AdListener() {
+            @Override
+            public void onAdLoaded() {
+                JsonReceiver.interstitialAd.show();
+
+            }
+
+            @Override
+            public void onAdFailedToLoad(int i) {
+                Log.e("Interstitial Error", String.valueOf(i));
+                // Requests again on every failure, with no delay or limit.
+                JsonReceiver.interstitialAd.loadAd(new AdRequest.Builder().build());
+            }
+
+            @Override
+            public void onAdClosed() {
+                JsonReceiver.interstitialAd.loadAd(new AdRequest.Builder().build());
+            }
+        });
+
+        // After five minutes, shows the ad again if one has loaded by then.
+        new Handler().postDelayed(new Runnable() {
+            @Override
+            public void run() {
+                runOnUiThread(new Runnable() {
+                    @Override
+                    public void run() {
+                        if (JsonReceiver.interstitialAd.isLoaded()) {
+                            JsonReceiver.interstitialAd.show();
+                        }
+                    }
+                });
+            }
+        }, TimeUnit.MINUTES.toMillis(5));
+
+    }
+
+    /**
+     * Back presses are ignored, so the back button does not close this screen.
+     */
+    @Override
+    public void onBackPressed() {
+
+    }
+}
