@@ -17,13 +17,17 @@ public class MarahelActivity extends AppCompatActivity {
 
     /**
      * Copied once, when the instance is constructed. Later taps in FehrestActivity do not change
-     * an open screen, and a new instance reads check afresh.
+     * an open screen, and a new instance reads check afresh, unless it is recreated from saved
+     * state: then the saved value comes back, as check may have been lost with the process.
      */
     int i = FehrestActivity.getCheck();
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        if (savedInstanceState != null) {
+            i = savedInstanceState.getInt("check");
+        }
         setContentView(R.layout.activity_marahel);
 
         ImageView btn_back = findViewById(R.id.btn_back);
@@ -110,5 +114,11 @@ public class MarahelActivity extends AppCompatActivity {
 
 
 
+    }
+
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putInt("check", i);
     }
 }

@@ -13,6 +13,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 import java.lang.reflect.Field;
 
@@ -36,12 +37,29 @@ public class FehrestActivityTest {
         assertEquals(fehrest.getString(R.string.marahele16), textAfterTapping(R.id.title_fehrest16));
     }
 
-    @Test
-    public void textScreenBeforeAnyChoiceShowsTheDefault() throws Exception {
-        // check is static and outlives other tests in this process: put it back to its start value.
+    /** Puts the static check back to its start value, as a new process has it. */
+    private static void resetCheck() throws Exception {
         Field check = FehrestActivity.class.getDeclaredField("check");
         check.setAccessible(true);
         check.setInt(null, 0);
+    }
+
+    @Test
+    public void textScreenKeepsItsChoiceWhenRecreatedInANewProcess() throws Exception {
+        fehrest.findViewById(R.id.title_fehrest5).performClick();
+        ActivityController<MarahelActivity> marahel =
+                Robolectric.buildActivity(MarahelActivity.class, shadowOf(fehrest).getNextStartedActivity()).setup();
+
+        resetCheck();
+        marahel.recreate();
+
+        assertEquals(fehrest.getString(R.string.marahele5),
+                ((TextView) marahel.get().findViewById(R.id.title_javab)).getText().toString());
+    }
+
+    @Test
+    public void textScreenBeforeAnyChoiceShowsTheDefault() throws Exception {
+        resetCheck();
 
         MarahelActivity marahel = Robolectric.buildActivity(MarahelActivity.class).setup().get();
 
