@@ -18,6 +18,9 @@ import java.util.concurrent.TimeUnit;
  */
 public class InterstitialAdActivity extends AppCompatActivity {
 
+    private final Handler handler = new Handler();
+    private boolean adShown;
+
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -30,11 +33,15 @@ public class InterstitialAdActivity extends AppCompatActivity {
         JsonReceiver.interstitialAd.setAdUnitId(JsonReceiver.adMobInterstitialId);
         JsonReceiver.interstitialAd.loadAd(new AdRequest.Builder().build());
 
-        // Shows the ad as soon as it loads; a failure or a close requests another one.
+        // Shows the first ad as soon as it loads; a failure or a close requests another one, and
+        // one loaded after the first show waits for the five-minute mark.
         JsonReceiver.interstitialAd.setAdListener(new AdListener() {
             @Override
             public void onAdLoaded() {
-                JsonReceiver.interstitialAd.show();
+                if (!adShown) {
+                    adShown = true;
+                    JsonReceiver.interstitialAd.show();
+                }
 
             }
 
@@ -52,7 +59,7 @@ public class InterstitialAdActivity extends AppCompatActivity {
         });
 
         // After five minutes, shows the ad again if one has loaded by then.
-        new Handler().postDelayed(new Runnable() {
+        handler.postDelayed(new Runnable() {
             @Override
             public void run() {
                 runOnUiThread(new Runnable() {
@@ -66,6 +73,12 @@ public class InterstitialAdActivity extends AppCompatActivity {
             }
         }, TimeUnit.MINUTES.toMillis(5));
 
+    }
+
+    @Override
+    protected void onDestroy() {
+        handler.removeCallbacksAndMessages(null);
+        super.onDestroy();
     }
 
     /**

@@ -9,8 +9,6 @@ import android.content.Context;
 import android.os.Looper;
 import android.view.WindowManager;
 
-import com.google.android.gms.ads.AdListener;
-import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.InterstitialAd;
 
 import org.junit.Test;
@@ -59,22 +57,18 @@ public class InterstitialAdActivityTest {
         assertEquals("YOUR_AD_UNIT_ID_1", ad.getAdUnitId());
         assertEquals(1, ad.shown);
 
-        ad.getAdListener().onAdClosed();
-        idle(Duration.ZERO);
-        assertEquals(2, ad.shown);
-
+        // A failed load is requested again.
         ad.getAdListener().onAdFailedToLoad(3);
         idle(Duration.ZERO);
-        assertEquals(3, ad.shown);
+        assertTrue(ad.isLoaded());
 
-        // An ad that loads while nothing shows it waits for the five-minute mark.
-        ad.setAdListener(new AdListener() {
-        });
-        ad.loadAd(new AdRequest.Builder().build());
+        // Closing an ad loads the next one, which waits for the five-minute mark.
+        ad.getAdListener().onAdClosed();
         idle(Duration.ofMinutes(4));
+        assertEquals(1, ad.shown);
         assertTrue(ad.isLoaded());
         idle(Duration.ofMinutes(1));
-        assertEquals(4, ad.shown);
+        assertEquals(2, ad.shown);
         assertFalse(ad.isLoaded());
     }
 
