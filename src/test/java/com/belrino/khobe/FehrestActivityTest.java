@@ -22,13 +22,17 @@ public class FehrestActivityTest {
 
     private final FehrestActivity fehrest = Robolectric.buildActivity(FehrestActivity.class).setup().get();
 
+    private static String shownText(Activity marahel) {
+        return ((TextView) marahel.findViewById(R.id.title_javab)).getText().toString();
+    }
+
     /** Taps a title and builds the screen that the tap started, as Android would. */
     private String textAfterTapping(int titleId) {
         fehrest.findViewById(titleId).performClick();
         Intent started = shadowOf(fehrest).getNextStartedActivity();
         assertEquals(MarahelActivity.class.getName(), started.getComponent().getClassName());
         MarahelActivity marahel = Robolectric.buildActivity(MarahelActivity.class, started).setup().get();
-        return ((TextView) marahel.findViewById(R.id.title_javab)).getText().toString();
+        return shownText(marahel);
     }
 
     @Test
@@ -53,8 +57,7 @@ public class FehrestActivityTest {
         resetCheck();
         marahel.recreate();
 
-        assertEquals(fehrest.getString(R.string.marahele5),
-                ((TextView) marahel.get().findViewById(R.id.title_javab)).getText().toString());
+        assertEquals(fehrest.getString(R.string.marahele5), shownText(marahel.get()));
     }
 
     @Test
@@ -63,8 +66,7 @@ public class FehrestActivityTest {
 
         MarahelActivity marahel = Robolectric.buildActivity(MarahelActivity.class).setup().get();
 
-        assertEquals(marahel.getString(R.string.javab_default),
-                ((TextView) marahel.findViewById(R.id.title_javab)).getText().toString());
+        assertEquals(marahel.getString(R.string.javab_default), shownText(marahel));
     }
 
     @Test

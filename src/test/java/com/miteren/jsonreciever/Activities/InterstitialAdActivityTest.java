@@ -49,7 +49,7 @@ public class InterstitialAdActivityTest {
     }
 
     @Test
-    public void showsEachAdOnceLoadedAndAgainAfterFiveMinutes() {
+    public void showsTheFirstAdOnceLoadedAndTheNextAfterFiveMinutes() {
         InterstitialAdActivity activity = start();
         idle(Duration.ZERO);
 
