@@ -171,8 +171,8 @@ private static int check = 0;
             }
         });
 
-        fehrestTitle12 =  findViewById(R.id.title_fehrest13);
-        fehrestTitle12.setOnClickListener(new View.OnClickListener() {
+        fehrestTitle13 =  findViewById(R.id.title_fehrest13);
+        fehrestTitle13.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 Intent fehrestIntent1 = new Intent(FehrestActivity.this,MarahelActivity.class);
@@ -181,8 +181,8 @@ private static int check = 0;
             }
         });
 
-        fehrestTitle12 =  findViewById(R.id.title_fehrest14);
-        fehrestTitle12.setOnClickListener(new View.OnClickListener() {
+        fehrestTitle14 =  findViewById(R.id.title_fehrest14);
+        fehrestTitle14.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 Intent fehrestIntent1 = new Intent(FehrestActivity.this,MarahelActivity.class);
@@ -191,8 +191,8 @@ private static int check = 0;
             }
         });
 
-        fehrestTitle12 =  findViewById(R.id.title_fehrest15);
-        fehrestTitle12.setOnClickListener(new View.OnClickListener() {
+        fehrestTitle15 =  findViewById(R.id.title_fehrest15);
+        fehrestTitle15.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 Intent fehrestIntent1 = new Intent(FehrestActivity.this,MarahelActivity.class);
@@ -201,8 +201,8 @@ private static int check = 0;
             }
         });
 
-        fehrestTitle12 =  findViewById(R.id.title_fehrest16);
-        fehrestTitle12.setOnClickListener(new View.OnClickListener() {
+        fehrestTitle16 =  findViewById(R.id.title_fehrest16);
+        fehrestTitle16.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 Intent fehrestIntent1 = new Intent(FehrestActivity.this,MarahelActivity.class);
