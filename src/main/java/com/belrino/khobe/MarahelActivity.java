@@ -38,7 +38,7 @@ public class MarahelActivity extends AppCompatActivity {
             }
         });
 
-        tv_marahel = (TextView) findViewById(R.id.title_javab);
+        tv_marahel = findViewById(R.id.title_javab);
 
         // Value n selects string marahelen. Because i never changes here, at most one branch sets
         // the text. A value of 0, or anything outside 1 to 16, leaves the text defined in the
@@ -49,50 +49,30 @@ public class MarahelActivity extends AppCompatActivity {
         if (i == 2) {
             tv_marahel.setText(getResources().getString(R.string.marahele2));
         }
-
-
-        tv_marahel = (TextView) findViewById(R.id.title_javab);
-
         if (i == 3) {
             tv_marahel.setText(getResources().getString(R.string.marahele3));
         }
         if (i == 4) {
             tv_marahel.setText(getResources().getString(R.string.marahele4));
         }
-
-
-        tv_marahel = (TextView) findViewById(R.id.title_javab);
-
         if (i == 5) {
             tv_marahel.setText(getResources().getString(R.string.marahele5));
         }
         if (i == 6) {
             tv_marahel.setText(getResources().getString(R.string.marahele6));
         }
-
-
-        tv_marahel = (TextView) findViewById(R.id.title_javab);
-
         if (i == 7) {
             tv_marahel.setText(getResources().getString(R.string.marahele7));
         }
         if (i == 8) {
             tv_marahel.setText(getResources().getString(R.string.marahele8));
         }
-
-
-        tv_marahel = (TextView) findViewById(R.id.title_javab);
-
         if (i == 9) {
             tv_marahel.setText(getResources().getString(R.string.marahele9));
         }
         if (i == 10) {
             tv_marahel.setText(getResources().getString(R.string.marahele10));
         }
-
-
-        tv_marahel = (TextView) findViewById(R.id.title_javab);
-
         if (i == 11) {
             tv_marahel.setText(getResources().getString(R.string.marahele11));
         }
