@@ -20,13 +20,13 @@ public class MarahelActivity extends AppCompatActivity {
      * an open screen, and a new instance reads check afresh, unless it is recreated from saved
      * state: then the saved value comes back, as check may have been lost with the process.
      */
-    int i = FehrestActivity.getCheck();
+    int choice = FehrestActivity.getCheck();
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         if (savedInstanceState != null) {
-            i = savedInstanceState.getInt("check");
+            choice = savedInstanceState.getInt("check");
         }
         setContentView(R.layout.activity_marahel);
 
@@ -40,55 +40,55 @@ public class MarahelActivity extends AppCompatActivity {
 
         tv_marahel = findViewById(R.id.title_javab);
 
-        // Value n selects string marahelen. Because i never changes here, at most one branch sets
+        // Value n selects string marahelen. Because choice never changes, at most one branch sets
         // the text. A value of 0, or anything outside 1 to 16, leaves the text defined in the
         // layout.
-        if (i == 1) {
+        if (choice == 1) {
             tv_marahel.setText(getResources().getString(R.string.marahele1));
         }
-        if (i == 2) {
+        if (choice == 2) {
             tv_marahel.setText(getResources().getString(R.string.marahele2));
         }
-        if (i == 3) {
+        if (choice == 3) {
             tv_marahel.setText(getResources().getString(R.string.marahele3));
         }
-        if (i == 4) {
+        if (choice == 4) {
             tv_marahel.setText(getResources().getString(R.string.marahele4));
         }
-        if (i == 5) {
+        if (choice == 5) {
             tv_marahel.setText(getResources().getString(R.string.marahele5));
         }
-        if (i == 6) {
+        if (choice == 6) {
             tv_marahel.setText(getResources().getString(R.string.marahele6));
         }
-        if (i == 7) {
+        if (choice == 7) {
             tv_marahel.setText(getResources().getString(R.string.marahele7));
         }
-        if (i == 8) {
+        if (choice == 8) {
             tv_marahel.setText(getResources().getString(R.string.marahele8));
         }
-        if (i == 9) {
+        if (choice == 9) {
             tv_marahel.setText(getResources().getString(R.string.marahele9));
         }
-        if (i == 10) {
+        if (choice == 10) {
             tv_marahel.setText(getResources().getString(R.string.marahele10));
         }
-        if (i == 11) {
+        if (choice == 11) {
             tv_marahel.setText(getResources().getString(R.string.marahele11));
         }
-        if (i == 12) {
+        if (choice == 12) {
             tv_marahel.setText(getResources().getString(R.string.marahele12));
         }
-        if (i == 13) {
+        if (choice == 13) {
             tv_marahel.setText(getResources().getString(R.string.marahele13));
         }
-        if (i == 14) {
+        if (choice == 14) {
             tv_marahel.setText(getResources().getString(R.string.marahele14));
         }
-        if (i == 15) {
+        if (choice == 15) {
             tv_marahel.setText(getResources().getString(R.string.marahele15));
         }
-        if (i == 16) {
+        if (choice == 16) {
             tv_marahel.setText(getResources().getString(R.string.marahele16));
         }
 
@@ -99,6 +99,6 @@ public class MarahelActivity extends AppCompatActivity {
     @Override
     protected void onSaveInstanceState(Bundle outState) {
         super.onSaveInstanceState(outState);
-        outState.putInt("check", i);
+        outState.putInt("check", choice);
     }
 }
