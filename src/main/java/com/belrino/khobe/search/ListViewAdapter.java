@@ -14,7 +14,7 @@ import java.util.List;
 import java.util.Locale;
 
 /**
- * Searchable list adapter: levelNamesList holds the rows shown, and arraylist keeps every item so
+ * Searchable list adapter: levelNamesList holds the rows shown, allLevelNames keeps every item so
  * filter can restore them.
  */
 public class ListViewAdapter extends BaseAdapter {
@@ -22,7 +22,7 @@ public class ListViewAdapter extends BaseAdapter {
     Context mContext;
     LayoutInflater inflater;
     private List<levelNames> levelNamesList = null;
-    private ArrayList<levelNames> arraylist;
+    private ArrayList<levelNames> allLevelNames;
 
     //Constructor
     public ListViewAdapter(Context context, List<levelNames> levelNamesList) {
@@ -31,8 +31,8 @@ public class ListViewAdapter extends BaseAdapter {
         inflater = LayoutInflater.from(mContext);
         // Separate copy taken here, because filter clears and refills the list the caller passed
         // in.
-        this.arraylist = new ArrayList<levelNames>();
-        this.arraylist.addAll(levelNamesList);
+        this.allLevelNames = new ArrayList<levelNames>();
+        this.allLevelNames.addAll(levelNamesList);
     }
 
     public class ViewHolder {
@@ -60,7 +60,7 @@ public class ListViewAdapter extends BaseAdapter {
             holder = new ViewHolder();
             view = inflater.inflate(R.layout.search_list_row, null); // no need for viewgroup
             // Locate the TextView in search_list_row
-            holder.name = (TextView) view.findViewById(R.id.level);
+            holder.name = view.findViewById(R.id.level);
             view.setTag(holder);
         } else {
             // Reuses the holder stored by setTag above, so recycled rows skip another
@@ -78,11 +78,11 @@ public class ListViewAdapter extends BaseAdapter {
         levelNamesList.clear();
 
         if (text.length() == 0)
-            levelNamesList.addAll(arraylist); //no need to filter an empty query
+            levelNamesList.addAll(allLevelNames); //no need to filter an empty query
         else {
-            for (levelNames levelNames : arraylist) {
-                if (levelNames.getLevelName().toLowerCase((Locale.getDefault())).contains(text)) {
-                    levelNamesList.add(levelNames);
+            for (levelNames levelName : allLevelNames) {
+                if (levelName.getLevelName().toLowerCase(Locale.getDefault()).contains(text)) {
+                    levelNamesList.add(levelName);
                 }
             }
         }
