@@ -46,8 +46,8 @@ public class InterstitialAdActivity extends AppCompatActivity {
             }
 
             @Override
-            public void onAdFailedToLoad(int i) {
-                Log.e("Interstitial Error", String.valueOf(i));
+            public void onAdFailedToLoad(int errorCode) {
+                Log.e("Interstitial Error", String.valueOf(errorCode));
                 // Requests again on every failure, with no delay or limit.
                 JsonReceiver.interstitialAd.loadAd(new AdRequest.Builder().build());
             }
